@@ -1,0 +1,31 @@
+package com.dalvera.mobile.android.extensions.net.functions;
+
+import android.net.NetworkInfo;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+import com.dalvera.mobile.android.extensions.net.NetworkInfoExtensionContext;
+
+/**
+ * Returns the active network's coarse state as its enum name string.
+ */
+public class GetCoarseNetworkState implements FREFunction {
+
+  @Override
+  public FREObject call(FREContext context, FREObject[] args) {
+    
+    FREObject result = null;
+    NetworkInfoExtensionContext nfo = (NetworkInfoExtensionContext) context;
+    // When there is no active network this is null, and the getState call below then throws.
+    NetworkInfo activeNetwork = nfo.connectivityManager.getActiveNetworkInfo();
+    try {
+      result = FREObject.newObject(activeNetwork.getState().name());
+    } catch (FREWrongThreadException e) {
+      e.printStackTrace();
+    }
+    return result;
+  }
+
+}

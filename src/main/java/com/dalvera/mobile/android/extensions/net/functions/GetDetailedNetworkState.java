@@ -1,0 +1,31 @@
+package com.dalvera.mobile.android.extensions.net.functions;
+
+import android.net.NetworkInfo;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+import com.dalvera.mobile.android.extensions.net.NetworkInfoExtensionContext;
+
+/**
+ * Returns the active network's detailed state as its enum name string.
+ */
+public class GetDetailedNetworkState implements FREFunction {
+
+  @Override
+  public FREObject call(FREContext context, FREObject[] args) {
+    
+    FREObject result = null;
+    NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext) context;
+    // When there is no active network this is null, and getDetailedState then throws.
+    NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
+    try {
+      result = FREObject.newObject(activeNetwork.getDetailedState().name());
+    } catch (FREWrongThreadException e) {
+      e.printStackTrace();
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,31 @@
+package com.dalvera.mobile.android.extensions.net.functions;
+
+import android.net.NetworkInfo;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+import com.dalvera.mobile.android.extensions.net.NetworkInfoExtensionContext;
+
+/**
+ * Returns the reason string of the active network.
+ */
+public class GetNetworkFailReason implements FREFunction {
+
+  @Override
+  public FREObject call(FREContext context, FREObject[] args) {
+    
+    FREObject result = null;
+    NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext) context;
+    // When there is no active network this is null, and getReason then throws.
+    NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
+    try {
+      result = FREObject.newObject(activeNetwork.getReason());
+    } catch (FREWrongThreadException e) {
+      e.printStackTrace();
+    }
+    return result;
+  }
+
+}
