@@ -58,15 +58,15 @@ public class NetworkInfoExample {
     extension.initialize();
     FREContext context = start(extension, System.getProperty("network", "CONNECTED,CONNECTED,true"));
     for (Map.Entry<String, FREFunction> function : context.getFunctions().entrySet()) {
-      if (function.getKey().equals("initNetworkInfoExtension")) {
+      String name = function.getKey();
+      if (name.equals("initNetworkInfoExtension")) {
         continue;
       }
       try {
         FREObject result = function.getValue().call(context, new FREObject[0]);
-        String name = function.getKey();
         System.out.println(name + " = " + (name.startsWith("is") ? result.getAsBool() : result.getAsString()));
       } catch (RuntimeException e) {
-        System.out.println(function.getKey() + " = " + e);
+        System.out.println(name + " = " + e);
       }
     }
     context.dispose();
