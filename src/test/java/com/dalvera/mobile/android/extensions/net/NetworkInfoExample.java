@@ -62,12 +62,9 @@ public class NetworkInfoExample {
       if (name.equals("initNetworkInfoExtension")) {
         continue;
       }
-      try {
-        FREObject result = function.getValue().call(context, new FREObject[0]);
-        System.out.println(name + " = " + (name.startsWith("is") ? result.getAsBool() : result.getAsString()));
-      } catch (RuntimeException e) {
-        System.out.println(name + " = " + e);
-      }
+      FREObject result = function.getValue().call(context, new FREObject[0]);
+      System.out.println(name + " = " + (result == null ? null
+          : name.startsWith("is") ? result.getAsBool() : result.getAsString()));
     }
     context.dispose();
     extension.dispose();

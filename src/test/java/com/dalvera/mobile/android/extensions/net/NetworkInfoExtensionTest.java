@@ -2,6 +2,7 @@ package com.dalvera.mobile.android.extensions.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -68,15 +69,18 @@ public class NetworkInfoExtensionTest {
   @Test
   public void getCoarseState() {
     assertEquals("DISCONNECTED", call("DISCONNECTED,BLOCKED,false", "getCoarseState").getAsString());
+    assertNull(call("none", "getCoarseState"));
   }
 
   @Test
   public void getDetailedState() {
     assertEquals("BLOCKED", call("DISCONNECTED,BLOCKED,false", "getDetailedState").getAsString());
+    assertNull(call("none", "getDetailedState"));
   }
 
   @Test
   public void getFailReason() {
     assertEquals("noSignal", call("DISCONNECTED,BLOCKED,false,noSignal", "getFailReason").getAsString());
+    assertNull(call("none", "getFailReason"));
   }
 }

@@ -18,10 +18,10 @@ public class GetCoarseNetworkState implements FREFunction {
     
     FREObject result = null;
     NetworkInfoExtensionContext nfo = (NetworkInfoExtensionContext) context;
-    // When there is no active network this is null, and the getState call below then throws.
+    // When there is no active network this is null, and null is returned.
     NetworkInfo activeNetwork = nfo.connectivityManager.getActiveNetworkInfo();
     try {
-      result = FREObject.newObject(activeNetwork.getState().name());
+      result = activeNetwork == null ? null : FREObject.newObject(activeNetwork.getState().name());
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }

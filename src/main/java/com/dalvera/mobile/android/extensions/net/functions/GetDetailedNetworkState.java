@@ -18,10 +18,10 @@ public class GetDetailedNetworkState implements FREFunction {
     
     FREObject result = null;
     NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext) context;
-    // When there is no active network this is null, and getDetailedState then throws.
+    // When there is no active network this is null, and null is returned.
     NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
-      result = FREObject.newObject(activeNetwork.getDetailedState().name());
+      result = activeNetwork == null ? null : FREObject.newObject(activeNetwork.getDetailedState().name());
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }

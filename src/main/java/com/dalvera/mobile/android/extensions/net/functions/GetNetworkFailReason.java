@@ -18,10 +18,10 @@ public class GetNetworkFailReason implements FREFunction {
     
     FREObject result = null;
     NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext) context;
-    // When there is no active network this is null, and getReason then throws.
+    // When there is no active network this is null, and null is returned.
     NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
-      result = FREObject.newObject(activeNetwork.getReason());
+      result = activeNetwork == null ? null : FREObject.newObject(activeNetwork.getReason());
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }
