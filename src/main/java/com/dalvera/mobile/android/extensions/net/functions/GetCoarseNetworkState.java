@@ -17,9 +17,9 @@ public class GetCoarseNetworkState implements FREFunction {
   public FREObject call(FREContext context, FREObject[] args) {
     
     FREObject result = null;
-    NetworkInfoExtensionContext nfo = (NetworkInfoExtensionContext) context;
+    NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext) context;
     // When there is no active network this is null, and null is returned.
-    NetworkInfo activeNetwork = nfo.connectivityManager.getActiveNetworkInfo();
+    NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
       result = activeNetwork == null ? null : FREObject.newObject(activeNetwork.getState().name());
     } catch (FREWrongThreadException e) {

@@ -12,12 +12,12 @@ import com.dalvera.mobile.android.extensions.net.NetworkInfoExtensionContext;
 public class InitNetworkInfoExtension implements FREFunction {
 
   @Override
-  public FREObject call(FREContext freContext, FREObject[] freObject) {
-    NetworkInfoExtensionContext nfo = (NetworkInfoExtensionContext)freContext;
-    Activity activity = nfo.getActivity();
+  public FREObject call(FREContext context, FREObject[] args) {
+    NetworkInfoExtensionContext nCtx = (NetworkInfoExtensionContext)context;
+    Activity activity = nCtx.getActivity();
     // Must run before any other function, since they all read connectivityManager. Returns null to
     // the caller.
-    nfo.connectivityManager =  (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    nCtx.connectivityManager =  (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
     return null;
   }
 
