@@ -21,8 +21,7 @@ public class IsNetworkAvailable implements FREFunction {
     NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
       // The null check keeps a missing active network from throwing here; it yields false instead.
-      Boolean connected = (activeNetwork != null && activeNetwork.isAvailable()) ? true : false;
-      result = FREObject.newObject(connected.booleanValue());
+      result = FREObject.newObject(activeNetwork != null && activeNetwork.isAvailable());
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }

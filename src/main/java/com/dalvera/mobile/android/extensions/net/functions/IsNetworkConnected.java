@@ -21,8 +21,7 @@ public class IsNetworkConnected implements FREFunction {
     NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
       // The null check turns a missing active network into false rather than an exception.
-      Boolean connected = (activeNetwork != null && activeNetwork.isConnected()) ? true : false;
-      result = FREObject.newObject(connected.booleanValue());
+      result = FREObject.newObject(activeNetwork != null && activeNetwork.isConnected());
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }

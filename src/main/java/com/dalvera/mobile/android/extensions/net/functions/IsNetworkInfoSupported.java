@@ -21,8 +21,7 @@ public class IsNetworkInfoSupported implements FREFunction {
     NetworkInfo activeNetwork = nCtx.connectivityManager.getActiveNetworkInfo();
     try {
       // nCtx was already dereferenced above, so this test can only depend on activeNetwork.
-      Boolean isSupported = (nCtx != null && activeNetwork != null) ? true : false;
-      result = FREObject.newObject(isSupported.booleanValue());
+      result = FREObject.newObject(nCtx != null && activeNetwork != null);
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }
